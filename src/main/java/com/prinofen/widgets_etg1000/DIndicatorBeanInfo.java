@@ -1,0 +1,41 @@
+package com.prinofen.widgets_etg1000;
+
+import com.prinofen.widgets.PropertyUtil;
+
+import java.beans.PropertyDescriptor;
+
+public class DIndicatorBeanInfo extends com.prinofen.widgets.DIndicatorBeanInfo {
+    static Class indicatorClassCache;
+
+	/**
+	 * Built once and cached in pd. unitID is inserted at index 1, and the address entry is
+	 * replaced at index 4.
+	 */
+	public PropertyDescriptor[] getPropertyDescriptors() {
+        if (pd == null)
+        {
+            if (indicatorClassCache == null)
+            {
+        	    try {
+        		    indicatorClassCache = Class.forName("com.prinofen.widgets_etg1000.DIndicator");
+        	    } catch (ClassNotFoundException e) {
+        		    throw new java.lang.NoClassDefFoundError(e.getMessage());
+        	    }
+            }
+            // Index 4 below applies to this new array, so it counts the unitID entry inserted
+            // here.
+            pd = PropertyUtil.insertProperty(indicatorClassCache, "unitID", "UNITID_PROP",1,super.getPropertyDescriptors());  
+            if (indicatorClassCache == null)
+            {
+        	    try {
+        		    indicatorClassCache = Class.forName("com.prinofen.widgets_etg1000.DIndicator");
+        	    } catch (ClassNotFoundException e) {
+        		    throw new java.lang.NoClassDefFoundError(e.getMessage());
+        	    }            	
+            }
+            PropertyUtil.replaceProperty(indicatorClassCache, "address", "ADDRESS_PROP",4,pd);
+        }
+        return pd;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.prinofen.widgets_etg1000;
+
+import com.prinofen.gde.AddressViewPanel;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * When its window closes, this listener closes the IndicatorCard's variable lookup dialog so the
+ * dialog does not stay open alone.
+ */
+final class MotorControlCustomizer$1 extends WindowAdapter
+{
+	
+	final com.prinofen.widgets_etg1000.MotorControlCustomizer.IndicatorCard card;
+	
+	MotorControlCustomizer$1(com.prinofen.widgets_etg1000.MotorControlCustomizer.IndicatorCard card)
+	{
+		this.card = card;
+	}
+
+	public void windowClosed(WindowEvent windowevent)
+	{
+		((AddressViewPanel)card.address).closeVarLookupDlg();
+	}
+}
