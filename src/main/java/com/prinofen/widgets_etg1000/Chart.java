@@ -291,6 +291,8 @@ public class Chart extends ChartGui implements GraphicalObject, PropertyChangeLi
 					pen0.setDatatype(monitor.getDatatype());
 					pen0.setMinValue(minValue);
 					pen0.setMaxValue(maxValue);
+					// again: the first call was capped at the new pen's maximum
+					pen0.setMinValue(minValue);
 					// Cleared so the conversion runs only once.
 					monitor = null;
 				}

@@ -233,9 +233,11 @@ class Pen implements PropertyChangeListener, ServerChangeListener, Serializable
     {
 	monitor.setDatatype(dt);
 	// Minimum first, so it is clamped to the new datatype and to the current maximum. Then the
-	// maximum is re-clamped to the new limits and to at least the minimum.
+	// maximum is re-clamped to the new limits and to at least the minimum, and the minimum once
+	// more, since a maximum below the new limits held it there.
 	setMinValue(minValue);	// forces maxValue constraint check
 	setMaxValue(maxValue);
+	setMinValue(minValue);
     }
 
     /**

@@ -108,6 +108,14 @@ public class ChartTest
 	assertEquals(0, chart.getMinValue(0), 0);
 	assertEquals(1, chart.getMaxValue(0), 0);
 
+	// a range below the new datatype's moves up to its lowest value
+	chart.setDatatype(2, DT.INT);
+	chart.setMinValue(2, -100);
+	chart.setMaxValue(2, -50);
+	chart.setDatatype(2, DT.UINT);
+	assertEquals(0, chart.getMinValue(2), 0);
+	assertEquals(0, chart.getMaxValue(2), 0);
+
 	chart.setMinValue(1, 60);
 	chart.setMaxValue(1, 30);
 	assertEquals(60, chart.getMaxValue(1), 0);
@@ -142,8 +150,8 @@ public class ChartTest
 	monitor.setAddress("400050");
 	monitor.setDatatype(DT.UINT);
 	set(old, "monitor", monitor);
-	set(old, "minValue", 10f);
-	set(old, "maxValue", 60f);
+	set(old, "minValue", 200f);
+	set(old, "maxValue", 500f);
 	for (int pen = 0; pen < 6; pen++) set(old, "pen" + pen, null);
 
 	Chart loaded = roundTrip(old);
@@ -151,13 +159,13 @@ public class ChartTest
 	assertEquals("4", loaded.getNetAddr(0));
 	assertEquals("400050", loaded.getAddress(0));
 	assertEquals(DT.UINT, loaded.getDatatype(0));
-	assertEquals(10, loaded.getMinValue(0), 0);
-	assertEquals(60, loaded.getMaxValue(0), 0);
+	assertEquals(200, loaded.getMinValue(0), 0);
+	assertEquals(500, loaded.getMaxValue(0), 0);
 	assertTrue(loaded.isPenActive(0));
 	for (int pen = 1; pen < 6; pen++) assertEquals("", loaded.getAddress(pen));
 
 	// and it reads its register once the runtime connects it
-	Host.connect(new Object[] { "4", "400050", 35 }, loaded);
+	Host.connect(new Object[] { "4", "400050", 350 }, loaded);
 	assertEquals(50, loaded.getValue(0), 0.001);
     }
 

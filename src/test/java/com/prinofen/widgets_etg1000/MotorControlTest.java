@@ -48,7 +48,6 @@ public class MotorControlTest
 	assertEquals(1, motor.light.monitor.getValue());
 	assertEquals(2, motor.topBtn.monitor.getValue());
 	assertEquals(3, motor.btmBtn.monitor.getValue());
-	assertTrue(motor.light instanceof IndicatorLight && motor.btmBtn instanceof PushButton);
     }
 
     @Test

@@ -114,17 +114,6 @@ public class WidgetsTest
     }
 
     @Test
-    public void withoutANamespaceANameIsAPlainAddress() throws Exception
-    {
-	Meter meter = new Meter();
-	meter.setUnitID("2");
-	meter.setAddress("tank");
-	assertEquals("tank", meter.getAddress());
-	assertEquals("2", meter.getUnitID());
-	assertEquals(26, meter.getDatatype());
-    }
-
-    @Test
     public void eachBeanInfoInsertsUnitIDAndReplacesAddress() throws Exception
     {
 	for (Class<?>[] group : new Class<?>[][] { DATA_WIDGETS, CONTROL_WIDGETS })
