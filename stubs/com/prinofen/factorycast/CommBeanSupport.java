@@ -1,5 +1,4 @@
-// Stand-in for the maker's runtime connection (com.prinofen.factorycast) and for the ETG1000 device
-// itself: the device's registers are held in memory, keyed by unit ID and address.
+// Stand-in for the maker's runtime connection (com.prinofen.factorycast) and for the ETG1000 device itself.
 package com.prinofen.factorycast;
 
 import java.beans.PropertyChangeListener;
@@ -12,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The runtime's connection. poll() reads every registered monitor; while started, a timer polls
- * twice a second.
+ * The runtime's connection. The device's registers are held in memory, keyed by unit ID and
+ * address. poll() reads every registered monitor; while started, a timer polls twice a second.
  */
 public class CommBeanSupport implements CommBean
 {

@@ -1,5 +1,4 @@
-// Stand-in for the maker's base chart widget (com.prinofen.widgets): keeps the chart's properties and
-// each pen's value, samples the active pens while started, and paints them.
+// Stand-in for the maker's base chart widget (com.prinofen.widgets).
 package com.prinofen.widgets;
 
 import java.awt.Canvas;
@@ -12,6 +11,10 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+/**
+ * Keeps the chart's properties and each pen's value, samples the active pens while started, and
+ * paints the samples.
+ */
 public class ChartGui extends Canvas implements Serializable
 {
     public static final int MAX_PENS = 6;
