@@ -91,6 +91,9 @@ public class MotorControlCustomizer extends Panel implements Customizer, Propert
         btmBtnCard.setObject(motorControl.btmBtn);
         refresh();
         unitIDEditor.addPropertyChangeListener(this);
+        lightCard.listen();
+        topBtnCard.listen();
+        btmBtnCard.listen();
     }
 
     public void addPropertyChangeListener(PropertyChangeListener evt) {
@@ -237,8 +240,6 @@ public class MotorControlCustomizer extends Panel implements Customizer, Propert
 
         void setObject(IndicatorLight light) {
             this.light = light;
-            refresh();
-            listen();
         }
 
         String getWidgetAddress() {
@@ -268,8 +269,6 @@ public class MotorControlCustomizer extends Panel implements Customizer, Propert
 
         void setObject(PushButton button) {
             this.button = button;
-            refresh();
-            listen();
         }
 
         String getWidgetAddress() {
