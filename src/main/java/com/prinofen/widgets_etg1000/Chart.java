@@ -58,6 +58,7 @@ public class Chart extends ChartGui implements GraphicalObject, PropertyChangeLi
 
 		CommBean c = evt.getCommBean();
 		if (c != null) {
+			if (comm != null) ((CommBeanSupport)comm).removePropertyChangeListener(this);
 			comm = c;
 			((CommBeanSupport)comm).addPropertyChangeListener(this);
 		} else if (comm != null) {

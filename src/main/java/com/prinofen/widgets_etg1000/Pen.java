@@ -258,9 +258,11 @@ class Pen implements PropertyChangeListener, ServerChangeListener, Serializable
 	float chartMin = chart.getMinimum(), chartMax = chart.getMaximum();
 	// Example: chart 0..100, pen 20..70, so scale = 100 / 50 = 2. A value of 45 maps to (45 - 20)
 	// * 2 + 0 = 50. A value of 90 gives 140, which is clamped to 100.
+	// A pen range of one value makes the scale infinite: a value above it plots at the chart's
+	// maximum, one below it and that value itself (0 * infinity is NaN) at the chart's minimum.
 	float scale = (chartMax - chartMin) / (maxValue - minValue);
 	float value2 = (value - minValue) * scale + chartMin;
-	if (value2 < chartMin) value2 = chartMin;
+	if (value2 < chartMin || Float.isNaN(value2)) value2 = chartMin;
 	if (value2 > chartMax) value2 = chartMax;
 	chart.setValue(index, value2);
     }
