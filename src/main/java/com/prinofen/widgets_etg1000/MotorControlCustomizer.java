@@ -18,6 +18,8 @@ import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.beans.Customizer;
 import java.beans.PropertyChangeEvent;
@@ -27,9 +29,7 @@ import java.beans.PropertyEditor;
 
 /**
  * Customizer of the ETG1000 MotorControl: the unit ID of the whole control, and one card each for
- * the address of the light, the top button and the bottom button. It declares no anonymous
- * classes, because MotorControlCustomizer$1 and MotorControlCustomizer$2 are the window listeners
- * of its cards.
+ * the address of the light, the top button and the bottom button.
  */
 public class MotorControlCustomizer extends Panel implements Customizer, PropertyChangeListener {
 
@@ -251,7 +251,7 @@ public class MotorControlCustomizer extends Panel implements Customizer, Propert
         }
 
         WindowListener windowListener() {
-            return new MotorControlCustomizer$1(this);
+            return new IndicatorLookupCloser(this);
         }
 
     }
@@ -280,7 +280,43 @@ public class MotorControlCustomizer extends Panel implements Customizer, Propert
         }
 
         WindowListener windowListener() {
-            return new MotorControlCustomizer$2(this);
+            return new PushButtonLookupCloser(this);
+        }
+
+    }
+
+    /**
+     * When its window closes, this listener closes the IndicatorCard's variable lookup dialog so the
+     * dialog does not stay open alone.
+     */
+    static final class IndicatorLookupCloser extends WindowAdapter {
+
+        final IndicatorCard card;
+
+        IndicatorLookupCloser(IndicatorCard card) {
+            this.card = card;
+        }
+
+        public void windowClosed(WindowEvent e) {
+            ((AddressViewPanel)card.address).closeVarLookupDlg();
+        }
+
+    }
+
+    /**
+     * When its window closes, this listener closes the PushButtonCard's variable lookup dialog so the
+     * dialog does not stay open alone.
+     */
+    static final class PushButtonLookupCloser extends WindowAdapter {
+
+        final PushButtonCard card;
+
+        PushButtonLookupCloser(PushButtonCard card) {
+            this.card = card;
+        }
+
+        public void windowClosed(WindowEvent e) {
+            ((AddressViewPanel)card.address).closeVarLookupDlg();
         }
 
     }
