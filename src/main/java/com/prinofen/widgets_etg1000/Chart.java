@@ -262,9 +262,9 @@ public class Chart extends ChartGui implements GraphicalObject, PropertyChangeLi
 		if (name.equals("started")) {
 			// The started state is read from the bean stored by serverChanged, not from the event.
 			if (((CommBeanSupport)comm).isStarted())
-				((ChartGui)this).start();
+				start();
 			else
-				((ChartGui)this).stop();
+				stop();
 		}
 	}
 

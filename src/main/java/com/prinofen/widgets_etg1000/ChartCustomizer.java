@@ -371,10 +371,9 @@ public class ChartCustomizer extends Panel implements Customizer {
             labelConstraints.gridy = 0;
             labelConstraints.gridwidth = 1;
             labelConstraints.gridheight = 1;
-            // 17 is GridBagConstraints.WEST and 2 is HORIZONTAL, so labels sit at the left and
-            // stretch across their cell.
-            labelConstraints.anchor = 17;
-            labelConstraints.fill = 2;
+            // Labels sit at the left and stretch across their cell.
+            labelConstraints.anchor = GridBagConstraints.WEST;
+            labelConstraints.fill = GridBagConstraints.HORIZONTAL;
             labelConstraints.insets.bottom = 4;
 
             viewConstraints.gridx = 1;
@@ -383,9 +382,8 @@ public class ChartCustomizer extends Panel implements Customizer {
             viewConstraints.gridheight = 1;
             // Only the editor columns take extra width; labels keep their preferred width.
             viewConstraints.weightx = 1;
-            viewConstraints.anchor = 17;
-            // 1 is GridBagConstraints.BOTH.
-            viewConstraints.fill = 1;
+            viewConstraints.anchor = GridBagConstraints.WEST;
+            viewConstraints.fill = GridBagConstraints.BOTH;
             viewConstraints.insets.bottom = 4;
             // A 16-pixel gap separates the left column pair from the right one. It is cleared for
             // the right pair, which ends at the panel edge.
@@ -494,9 +492,8 @@ public class ChartCustomizer extends Panel implements Customizer {
         }
 
         /**
-         * Binds the card to the bean being customized. The object must be a Chart and also a
-         * ChartGui and a Component, because refresh and propertyChange cast it to all three.
-         * Anything else throws ClassCastException.
+         * Binds the card to the bean being customized. The object must be a Chart; anything else
+         * throws ClassCastException.
          */
         void setObject(Object obj) {
 
@@ -536,15 +533,15 @@ public class ChartCustomizer extends Panel implements Customizer {
          */
         void refresh() {
 
-            Color backgrndnew = ((Component)chart).getBackground();
+            Color backgrndnew = chart.getBackground();
             if ((backgrndnew != null)
                 && !backgrndnew.equals(backgrndValue)) {               
                backgrndValue = backgrndnew;
                backgrndEditor.setValue(backgrndValue);
-               ((Component)backgrnd).repaint();
+               backgrnd.repaint();
             }
 
-            String labelnew = ((ChartGui)chart).getLabel();
+            String labelnew = chart.getLabel();
             if ((labelnew != null)
                 && !labelnew.equals(labelValue)) {               
                labelValue = labelnew;
@@ -552,23 +549,23 @@ public class ChartCustomizer extends Panel implements Customizer {
                label.repaint();
             }
 
-            Color labelColornew = ((ChartGui)chart).getLabelColor();
+            Color labelColornew = chart.getLabelColor();
             if ((labelColornew != null)
                 && !labelColornew.equals(labelColorValue)) {               
                labelColorValue = labelColornew;
                labelColorEditor.setValue(labelColorValue);
-               ((Component)labelColor).repaint();
+               labelColor.repaint();
             }
 
-            Font labelFontnew = ((ChartGui)chart).getLabelFont();
+            Font labelFontnew = chart.getLabelFont();
             if ((labelFontnew != null)
                 && !labelFontnew.equals(labelFontValue)) {               
                labelFontValue = labelFontnew;
                labelFontEditor.setValue(labelFontValue);
-               ((Component)labelFont).repaint();
+               labelFont.repaint();
             }
 
-            Integer majorDivnew = new Integer(((ChartGui)chart).getMajorTics());
+            Integer majorDivnew = new Integer(chart.getMajorTics());
             if ((majorDivnew != null)
                 && !majorDivnew.equals(majorDivValue)) {               
                majorDivValue = majorDivnew;
@@ -576,7 +573,7 @@ public class ChartCustomizer extends Panel implements Customizer {
                majorDiv.repaint();
             }
 
-            Integer minorDivnew = new Integer(((ChartGui)chart).getMinorTics());
+            Integer minorDivnew = new Integer(chart.getMinorTics());
             if ((minorDivnew != null)
                && !minorDivnew.equals(minorDivValue)) {               
                minorDivValue = minorDivnew;
@@ -584,23 +581,23 @@ public class ChartCustomizer extends Panel implements Customizer {
                minorDiv.repaint();
             }
 
-            Color scaleColornew = ((ChartGui)chart).getScaleColor();
+            Color scaleColornew = chart.getScaleColor();
             if ((scaleColornew != null)
                && !scaleColornew.equals(scaleColorValue)) {               
                scaleColorValue = scaleColornew;
                scaleColorEditor.setValue(scaleColorValue);
-               ((Component)scaleColor).repaint();
+               scaleColor.repaint();
             }
 
-            Font scaleFontnew = ((ChartGui)chart).getScaleFont();
+            Font scaleFontnew = chart.getScaleFont();
             if ((scaleFontnew != null)
                && !scaleFontnew.equals(scaleFontValue)) {               
                scaleFontValue = scaleFontnew;
                scaleFontEditor.setValue(scaleFontValue);
-               ((Component)scaleFont).repaint();
+               scaleFont.repaint();
             }
 
-            Integer scalePrecnew = new Integer(((ChartGui)chart).getPrecision());
+            Integer scalePrecnew = new Integer(chart.getPrecision());
             if ((scalePrecnew != null)
                && !scalePrecnew.equals(scalePrecValue)) {               
                scalePrecValue = scalePrecnew;
@@ -610,7 +607,7 @@ public class ChartCustomizer extends Panel implements Customizer {
 
             // Float.equals compares bit patterns, so 0.0 and -0.0 count as different and NaN
             // matches NaN.
-            Float maxScalenew = new Float(((ChartGui)chart).getMaximum());
+            Float maxScalenew = new Float(chart.getMaximum());
             if ((maxScalenew != null)
                && !maxScalenew.equals(maxScaleValue)) {               
                maxScaleValue = maxScalenew;
@@ -618,7 +615,7 @@ public class ChartCustomizer extends Panel implements Customizer {
                maxScale.repaint();
             }
 
-            Float minScalenew = new Float(((ChartGui)chart).getMinimum());
+            Float minScalenew = new Float(chart.getMinimum());
             if ((minScalenew != null)
                && !minScalenew.equals(minScaleValue)) {               
                minScaleValue = minScalenew;
@@ -626,7 +623,7 @@ public class ChartCustomizer extends Panel implements Customizer {
                minScale.repaint();
             }
 
-            Float updatenew = new Float(((ChartGui)chart).getUpdateInterval());
+            Float updatenew = new Float(chart.getUpdateInterval());
             if ((updatenew != null)
                && !updatenew.equals(updateValue)) {               
                updateValue = updatenew;
@@ -634,7 +631,7 @@ public class ChartCustomizer extends Panel implements Customizer {
                update.repaint();
             }
 
-            Integer timeScalenew = new Integer(((ChartGui)chart).getTimeDivisions());
+            Integer timeScalenew = new Integer(chart.getTimeDivisions());
             if ((timeScalenew != null)
                && !timeScalenew.equals(timeScaleValue)) {               
                timeScaleValue = timeScalenew;
@@ -642,23 +639,23 @@ public class ChartCustomizer extends Panel implements Customizer {
                timeScale.repaint();
             }
 
-            Color chartColornew = ((ChartGui)chart).getChartBackground();
+            Color chartColornew = chart.getChartBackground();
             if ((chartColornew != null)
                && !chartColornew.equals(chartColorValue)) {               
                chartColorValue = chartColornew;
                chartColorEditor.setValue(chartColorValue);
-               ((Component)chartColor).repaint();
+               chartColor.repaint();
             }
 
-            Color gridColornew = ((ChartGui)chart).getGridColor();
+            Color gridColornew = chart.getGridColor();
             if ((gridColornew != null)
                && !gridColornew.equals(gridColorValue)) {               
                gridColorValue = gridColornew;
                gridColorEditor.setValue(gridColorValue);
-               ((Component)gridColor).repaint();
+               gridColor.repaint();
             }
 
-            Integer vertGridDivnew = new Integer(((ChartGui)chart).getGridDivisions());
+            Integer vertGridDivnew = new Integer(chart.getGridDivisions());
             if ((vertGridDivnew != null)
                && !vertGridDivnew.equals(vertGridDivValue)) {               
                vertGridDivValue = vertGridDivnew;
@@ -666,7 +663,7 @@ public class ChartCustomizer extends Panel implements Customizer {
                vertGridDiv.repaint();
             }
 
-            Integer borderWidthnew = new Integer(((ChartGui)chart).getBorderWidth());
+            Integer borderWidthnew = new Integer(chart.getBorderWidth());
             if ((borderWidthnew != null)
                && !borderWidthnew.equals(borderWidthValue)) {               
                borderWidthValue = borderWidthnew;
@@ -674,12 +671,12 @@ public class ChartCustomizer extends Panel implements Customizer {
                borderWidth.repaint();
             }
 
-            Color borderColornew = ((ChartGui)chart).getBorderColor();
+            Color borderColornew = chart.getBorderColor();
             if ((borderColornew != null)
                && !borderColornew.equals(borderColorValue)) {               
                borderColorValue = borderColornew;
                borderColorEditor.setValue(borderColorValue);
-               ((Component)borderColor).repaint();
+               borderColor.repaint();
             }
 
         }
@@ -699,60 +696,60 @@ public class ChartCustomizer extends Panel implements Customizer {
                 if (obj.equals(backgrndValue))
                     return;
                 backgrndValue = obj;
-                ((ChartGui)chart).setBackground( (Color) obj);
-                ((Component)backgrnd).repaint();
+                chart.setBackground( (Color) obj);
+                backgrnd.repaint();
             } else          
             if (editor == labelEditor) {
                 if (obj.equals(labelValue))
                     return;
                 labelValue = obj;
-                ((ChartGui)chart).setLabel((String)obj);
+                chart.setLabel((String)obj);
             } else    
             if (editor == labelColorEditor) {
                 if (obj.equals(labelColorValue))
                     return;
                 labelColorValue = obj;
-                ((ChartGui)chart).setLabelColor((Color) obj);
-                ((Component)labelColor).repaint();
+                chart.setLabelColor((Color) obj);
+                labelColor.repaint();
             } else
             if (editor == labelFontEditor) {
                 if (obj.equals(labelFontValue))
                     return;
                 labelFontValue = obj;
-                ((ChartGui)chart).setLabelFont((Font) obj);
-                ((Component)labelFont).repaint();
+                chart.setLabelFont((Font) obj);
+                labelFont.repaint();
             } else
             if (editor == majorDivEditor) {
                 if (obj.equals(majorDivValue))
                     return;
                 majorDivValue = obj;
-                ((ChartGui)chart).setMajorTics(((Integer) obj).intValue());
+                chart.setMajorTics(((Integer) obj).intValue());
             } else
             if (editor == minorDivEditor) {
                 if (obj.equals(minorDivValue))
                     return;
                 minorDivValue = obj;
-                ((ChartGui)chart).setMinorTics(((Integer) obj).intValue());
+                chart.setMinorTics(((Integer) obj).intValue());
             } else
             if (editor == scaleColorEditor) {
                 if (obj.equals(scaleColorValue))
                     return;
                 scaleColorValue = obj;
-                ((ChartGui)chart).setScaleColor((Color) obj);
-                ((Component)scaleColor).repaint();
+                chart.setScaleColor((Color) obj);
+                scaleColor.repaint();
             } else
             if (editor == scaleFontEditor) {
                 if (obj.equals(scaleFontValue))
                     return;
                 scaleFontValue = obj;
-                ((ChartGui)chart).setScaleFont((Font) obj);
-                ((Component)scaleFont).repaint();
+                chart.setScaleFont((Font) obj);
+                scaleFont.repaint();
             } else
             if (editor == scalePrecEditor) {
                 if (obj.equals(scalePrecValue))
                     return;
                 scalePrecValue = obj;
-                ((ChartGui)chart).setPrecision(((Integer) obj).intValue());
+                chart.setPrecision(((Integer) obj).intValue());
             } else
             if (editor == maxScaleEditor) {
                 if (obj.equals(maxScaleValue))
@@ -775,46 +772,46 @@ public class ChartCustomizer extends Panel implements Customizer {
                     return;
                 // The interval is truncated toward zero, so 1.5 gives 1.
                 updateValue = obj;
-                ((ChartGui)chart).setUpdateInterval(((Float) obj).intValue());
+                chart.setUpdateInterval(((Float) obj).intValue());
             } else
             if (editor == timeScaleEditor) {
                 if (obj.equals(timeScaleValue))
                     return;
                 timeScaleValue = obj;
-                ((ChartGui)chart).setTimeDivisions(((Integer) obj).intValue());
+                chart.setTimeDivisions(((Integer) obj).intValue());
             } else
             if (editor == chartColorEditor) {
                 if (obj.equals(chartColorValue))
                     return;
                 chartColorValue = obj;
-                ((ChartGui)chart).setChartBackground((Color) obj);
-                ((Component)chartColor).repaint();
+                chart.setChartBackground((Color) obj);
+                chartColor.repaint();
             } else
             if (editor == gridColorEditor) {
                 if (obj.equals(gridColorValue))
                     return;
                 gridColorValue = obj;
-                ((ChartGui)chart).setGridColor((Color) obj);
-                ((Component)gridColor).repaint();
+                chart.setGridColor((Color) obj);
+                gridColor.repaint();
             } else
             if (editor == vertGridDivEditor) {
                 if (obj.equals(vertGridDivValue))
                     return;
                 vertGridDivValue = obj;
-                ((ChartGui)chart).setGridDivisions(((Integer) obj).intValue());
+                chart.setGridDivisions(((Integer) obj).intValue());
             } else
             if (editor == borderWidthEditor) {
                 if (obj.equals(borderWidthValue))
                     return;
                 borderWidthValue = obj;
-                ((ChartGui)chart).setBorderWidth(((Integer) obj).intValue());
+                chart.setBorderWidth(((Integer) obj).intValue());
             } else
             if (editor == borderColorEditor) {
                 if (obj.equals(borderColorValue))
                     return;
                 borderColorValue = obj;
-                ((ChartGui)chart).setBorderColor((Color) obj);
-                ((Component)borderColor).repaint();
+                chart.setBorderColor((Color) obj);
+                borderColor.repaint();
             } else
             { 
                 // An event from an editor not listed here is only logged. Listeners are not
@@ -1058,7 +1055,7 @@ public class ChartCustomizer extends Panel implements Customizer {
                datatype.repaint();
             }
 
-            String penLabelnew = ((ChartGui)chart).getPenLabel(index);
+            String penLabelnew = chart.getPenLabel(index);
             if ((penLabelnew != null)
                 && !penLabelnew.equals(penLabelValue)) {
                penLabelValue = penLabelnew;
@@ -1066,12 +1063,12 @@ public class ChartCustomizer extends Panel implements Customizer {
                penLabel.repaint(); 
             }
 
-            Color penColornew = ((ChartGui)chart).getPenColor(index);
+            Color penColornew = chart.getPenColor(index);
             if ((penColornew != null)
                && !penColornew.equals(penColorValue)) {               
                penColorValue = penColornew;
                penColorEditor.setValue(penColorValue);
-               ((Component)penColor).repaint();
+               penColor.repaint();
             }
 
             Float maxValuenew = new Float(chart. getMaxValue(index));
@@ -1121,14 +1118,14 @@ public class ChartCustomizer extends Panel implements Customizer {
                 if (obj.equals(penLabelValue))
                     return;
                 penLabelValue = obj;
-                ((ChartGui)chart).setPenLabel(index, (String) obj);
+                chart.setPenLabel(index, (String) obj);
             } else
             if (editor == penColorEditor) {
                 if (obj.equals(penColorValue))
                     return;
                 penColorValue = obj;
-                ((ChartGui)chart).setPenColor(index, (Color) obj);
-                ((Component)penColor).repaint();
+                chart.setPenColor(index, (Color) obj);
+                penColor.repaint();
             } else     
             if (editor == maxValueEditor) {
                 if (obj.equals(maxValueValue))
