@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -45,7 +44,7 @@ public class ExtLiveText extends com.prinofen.widgets.ExtLiveText implements Ser
 		{
 			// If the address resolves to a known variable, its network address becomes the unit ID
 			// and its own address replaces the input.
-			VarInfo vi = ((Ref) m_monitor).getVarInfo(address);
+			VarInfo vi = m_monitor.getVarInfo(address);
 			if (vi != null)
 			{
 				setUnitID(vi.getNetworkAddress());

@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -35,7 +34,7 @@ public class ExtPipe extends com.prinofen.widgets.ExtPipe implements Serializabl
 	public void setAddress(String address)
 	{
 		// Requires a non-null monitor, since nothing here checks it.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// An unresolved address keeps the current unit ID and datatype and passes through
 		// unchanged.

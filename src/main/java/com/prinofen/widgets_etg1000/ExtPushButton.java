@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -35,7 +34,7 @@ public class ExtPushButton extends com.prinofen.widgets.ExtPushButton implements
 	public void setAddress(String address)
 	{
 		// monitor must be non-null here.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// A resolved variable sets the unit ID and datatype before the bare address reaches the
 		// base class. Otherwise the input is used as given.

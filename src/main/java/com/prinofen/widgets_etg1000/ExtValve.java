@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -35,7 +34,7 @@ public class ExtValve extends com.prinofen.widgets.ExtValve implements Serializa
 	public void setAddress(String address)
 	{
 		// Requires a non-null monitor.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// Unit ID and datatype change only when the address resolves to a known variable.
 		// Otherwise the address passes through as given.

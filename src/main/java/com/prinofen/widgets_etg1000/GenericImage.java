@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -34,7 +33,7 @@ public class GenericImage extends com.prinofen.widgets.GenericImage implements S
 	public void setAddress(String address)
 	{
 		// monitor must exist before setAddress is called.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// When the address resolves, the unit ID and datatype come from the variable and only its
 		// bare address reaches the base class.

@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -34,7 +33,7 @@ public class HIndicator extends com.prinofen.widgets.HIndicator implements Seria
 	public void setAddress(String address)
 	{
 		// A null monitor throws NullPointerException here.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// A resolved variable supplies the unit ID, the datatype and the bare address. An
 		// unresolved one is passed through as given.

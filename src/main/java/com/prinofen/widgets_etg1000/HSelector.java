@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -35,7 +34,7 @@ public class HSelector extends com.prinofen.widgets.HSelector implements Seriali
 	public void setAddress(String address)
 	{
 		// monitor must be non-null.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// Only a resolved variable changes the unit ID and datatype. The base class then gets the
 		// variable's own address.

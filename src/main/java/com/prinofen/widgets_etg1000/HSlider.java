@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -35,7 +34,7 @@ public class HSlider extends com.prinofen.widgets.HSlider implements Serializabl
 	public void setAddress(String address)
 	{
 		// Requires a non-null monitor.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 
 		// When the address resolves, the unit ID and datatype follow the variable and only its
 		// bare address goes to the base class.

@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -36,7 +35,7 @@ public class IndicatorLight extends com.prinofen.widgets.IndicatorLight implemen
 	public void setAddress(String address)
 	{
 		// A null monitor throws NullPointerException here.
-		VarInfo vi = ((Ref) monitor).getVarInfo(address);
+		VarInfo vi = monitor.getVarInfo(address);
 		// A resolved variable supplies the unit ID, the datatype and the bare address. Otherwise
 		// the input goes to the base class unchanged.
 		if (vi != null)

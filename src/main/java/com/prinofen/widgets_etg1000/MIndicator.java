@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -53,7 +52,7 @@ public class MIndicator extends com.prinofen.widgets.MIndicator implements Seria
 	// A non-null VarInfo means addr is a variable name. Its UnitID and datatype are applied first,
 	// then the name is swapped for its Modbus address. A plain address gives null and is passed on
 	// unchanged.
-	VarInfo varInfo = ((Ref)monitor).getVarInfo(addr);
+	VarInfo varInfo = monitor.getVarInfo(addr);
 	if (varInfo != null)
 	{
 	    setUnitID(varInfo.getNetworkAddress());

@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -53,7 +52,7 @@ public class Meter extends com.prinofen.widgets.Meter implements Serializable
     {
 	// Null VarInfo means addr is already a Modbus address and goes through untouched. Otherwise
 	// UnitID and datatype come from the variable, and then its Modbus address replaces the name.
-	VarInfo varInfo = ((Ref)monitor).getVarInfo(addr);
+	VarInfo varInfo = monitor.getVarInfo(addr);
 	if (varInfo != null)
 	{
 	    setUnitID(varInfo.getNetworkAddress());

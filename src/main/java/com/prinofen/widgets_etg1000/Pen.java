@@ -2,14 +2,10 @@ package com.prinofen.widgets_etg1000;
 
 import com.prinofen.dt.DT;
 import com.prinofen.factorycast.MonitorNumber;
-import com.prinofen.factorycast.MonitorRef;
-import com.prinofen.factorycast.Ref;
 import com.prinofen.factorycast.ServerChangeEvent;
 import com.prinofen.factorycast.ServerChangeListener;
-import com.prinofen.gde.CommSupport;
 import com.prinofen.gde.MonitorSupport;
 import com.prinofen.vars.VarInfo;
-import com.prinofen.widgets.ChartGui;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -91,7 +87,7 @@ class Pen implements PropertyChangeListener, ServerChangeListener, Serializable
     String getStatus()
     {
 	// Inactive pens report an empty status and no error, whatever their monitor holds.
-	return isActive() ? ((CommSupport)support).getStatus() : "";
+	return isActive() ? support.getStatus() : "";
     }
 
     /**
@@ -101,7 +97,7 @@ class Pen implements PropertyChangeListener, ServerChangeListener, Serializable
      */
     boolean isErrorStatus()
     {
-	return isActive() ? ((CommSupport)support).isErrorStatus() : false;
+	return isActive() ? support.isErrorStatus() : false;
     }
 
     /**

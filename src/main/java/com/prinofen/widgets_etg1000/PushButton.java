@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -53,7 +52,7 @@ public class PushButton extends com.prinofen.widgets.PushButton implements Seria
     {
 	// A non-null VarInfo means addr is a variable name. UnitID and datatype are taken from it
 	// before its Modbus address replaces the name. Otherwise addr passes through unchanged.
-	VarInfo varInfo = ((Ref)super.monitor).getVarInfo(addr);
+	VarInfo varInfo = super.monitor.getVarInfo(addr);
 	if (varInfo != null)
 	{
 	    setUnitID(varInfo.getNetworkAddress());

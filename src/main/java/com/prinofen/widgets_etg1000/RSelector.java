@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -54,7 +53,7 @@ public class RSelector extends com.prinofen.widgets.RSelector implements Seriali
     {
 	// For a variable name, UnitID and datatype come from the variable and its Modbus address
 	// replaces the name. A plain address gives null VarInfo and goes through unchanged.
-	VarInfo varInfo = ((Ref)monitor).getVarInfo(addr);
+	VarInfo varInfo = monitor.getVarInfo(addr);
 	if (varInfo != null)
 	{
 	    setUnitID(varInfo.getNetworkAddress());

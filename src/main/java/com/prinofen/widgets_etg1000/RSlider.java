@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -57,7 +56,7 @@ public class RSlider extends com.prinofen.widgets.RSlider implements Serializabl
     {
 	// A non-null VarInfo means addr named a variable. Its UnitID and datatype are applied, then
 	// its Modbus address replaces the name. Null leaves addr as given.
-	VarInfo varInfo = ((Ref)monitor).getVarInfo(addr);
+	VarInfo varInfo = monitor.getVarInfo(addr);
 	if (varInfo != null)
 	{
 	    setUnitID(varInfo.getNetworkAddress());

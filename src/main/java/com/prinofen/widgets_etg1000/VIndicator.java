@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -53,7 +52,7 @@ public class VIndicator extends com.prinofen.widgets.VIndicator implements Seria
     {
 	// A variable name supplies UnitID and datatype before its Modbus address replaces it. A plain
 	// address gives null VarInfo and passes through unchanged.
-	VarInfo varInfo = ((Ref)monitor).getVarInfo(addr);
+	VarInfo varInfo = monitor.getVarInfo(addr);
 	if (varInfo != null)
 	{
 	    setUnitID(varInfo.getNetworkAddress());

@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -40,7 +39,7 @@ public class VSelector extends com.prinofen.widgets.VSelector
     public void setAddress(String address) {
 	// An address that resolves to no VarInfo is passed on as given, and the unit ID and datatype
 	// stay as they were.
-	VarInfo v = ((Ref) monitor).getVarInfo(address);
+	VarInfo v = monitor.getVarInfo(address);
 	if (v != null) {
 	    // get the networkAddress of the variable.
 	    setUnitID(v.getNetworkAddress());

@@ -1,6 +1,5 @@
 package com.prinofen.widgets_etg1000;
 
-import com.prinofen.factorycast.Ref;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -38,7 +37,7 @@ public class VSlider extends com.prinofen.widgets.VSlider implements
 
     @Override
     public void setAddress(String address) {
-	VarInfo v = ((Ref) monitor).getVarInfo(address);
+	VarInfo v = monitor.getVarInfo(address);
 	// An unresolved address passes through unchanged. A resolved one first updates the unit ID and
 	// datatype.
 	if (v != null) {
