@@ -24,7 +24,7 @@ public class DIndicatorBeanInfo extends com.prinofen.widgets.DIndicatorBeanInfo 
             }
             // Index 4 below applies to this new array, so it counts the unitID entry inserted
             // here.
-            pd = PropertyUtil.insertProperty(indicatorClassCache, "unitID", "UNITID_PROP",1,super.getPropertyDescriptors());  
+            pd = PropertyUtil.insertProperty(indicatorClassCache, "unitID", "UNITID_PROP",Util.UNITID_INDEX,super.getPropertyDescriptors());  
             if (indicatorClassCache == null)
             {
         	    try {
@@ -33,7 +33,7 @@ public class DIndicatorBeanInfo extends com.prinofen.widgets.DIndicatorBeanInfo 
         		    throw new java.lang.NoClassDefFoundError(e.getMessage());
         	    }            	
             }
-            PropertyUtil.replaceProperty(indicatorClassCache, "address", "ADDRESS_PROP",4,pd);
+            PropertyUtil.replaceProperty(indicatorClassCache, "address", "ADDRESS_PROP",Util.ADDRESS_INDEX,pd);
         }
         return pd;
 	}

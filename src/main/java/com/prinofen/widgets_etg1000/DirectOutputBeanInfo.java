@@ -24,7 +24,7 @@ public class DirectOutputBeanInfo extends com.prinofen.widgets.DirectOutputBeanI
             }
             // Index 4 below applies to this new array, so it counts the unitID entry inserted
             // here.
-            pd = PropertyUtil.insertProperty(directOutputClassCache, "unitID", "UNITID_PROP",1,super.getPropertyDescriptors());  
+            pd = PropertyUtil.insertProperty(directOutputClassCache, "unitID", "UNITID_PROP",Util.UNITID_INDEX,super.getPropertyDescriptors());  
             if (directOutputClassCache == null)
             {
         	    try {
@@ -33,7 +33,7 @@ public class DirectOutputBeanInfo extends com.prinofen.widgets.DirectOutputBeanI
         		    throw new java.lang.NoClassDefFoundError(e.getMessage());
         	    }            	
             }
-            PropertyUtil.replaceProperty(directOutputClassCache, "address", "ADDRESS_PROP",4,pd);
+            PropertyUtil.replaceProperty(directOutputClassCache, "address", "ADDRESS_PROP",Util.ADDRESS_INDEX,pd);
         }
         return pd;
 	}

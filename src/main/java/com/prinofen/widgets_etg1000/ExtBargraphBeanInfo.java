@@ -24,7 +24,7 @@ public class ExtBargraphBeanInfo extends com.prinofen.widgets.ExtBargraphBeanInf
             }
             // Index 4 below applies to this new array, so it counts the unitID entry inserted
             // here.
-            pd = PropertyUtil.insertProperty(extBargraphClassCache, "unitID", "UNITID_PROP",1,super.getPropertyDescriptors());  
+            pd = PropertyUtil.insertProperty(extBargraphClassCache, "unitID", "UNITID_PROP",Util.UNITID_INDEX,super.getPropertyDescriptors());  
             if (extBargraphClassCache == null)
             {
         	    try {
@@ -33,7 +33,7 @@ public class ExtBargraphBeanInfo extends com.prinofen.widgets.ExtBargraphBeanInf
         		    throw new java.lang.NoClassDefFoundError(e.getMessage());
         	    }            	
             }
-            PropertyUtil.replaceProperty(extBargraphClassCache, "address", "ADDRESS_PROP",4,pd);
+            PropertyUtil.replaceProperty(extBargraphClassCache, "address", "ADDRESS_PROP",Util.ADDRESS_INDEX,pd);
         }
         return pd;
 	}

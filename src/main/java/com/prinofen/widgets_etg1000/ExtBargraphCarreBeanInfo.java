@@ -24,7 +24,7 @@ public class ExtBargraphCarreBeanInfo extends com.prinofen.widgets.ExtBargraphCa
             }
             // Index 4 below applies to this new array, so it counts the unitID entry inserted
             // here.
-            pd = PropertyUtil.insertProperty(extBargraphCarreClassCache, "unitID", "UNITID_PROP",1,super.getPropertyDescriptors());  
+            pd = PropertyUtil.insertProperty(extBargraphCarreClassCache, "unitID", "UNITID_PROP",Util.UNITID_INDEX,super.getPropertyDescriptors());  
             if (extBargraphCarreClassCache == null)
             {
         	    try {
@@ -33,7 +33,7 @@ public class ExtBargraphCarreBeanInfo extends com.prinofen.widgets.ExtBargraphCa
         		    throw new java.lang.NoClassDefFoundError(e.getMessage());
         	    }            	
             }
-            PropertyUtil.replaceProperty(extBargraphCarreClassCache, "address", "ADDRESS_PROP",4,pd);
+            PropertyUtil.replaceProperty(extBargraphCarreClassCache, "address", "ADDRESS_PROP",Util.ADDRESS_INDEX,pd);
         }
         return pd;
 	}

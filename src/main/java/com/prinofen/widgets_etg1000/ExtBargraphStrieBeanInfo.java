@@ -24,7 +24,7 @@ public class ExtBargraphStrieBeanInfo extends com.prinofen.widgets.ExtBargraphSt
             }
             // Index 4 below applies to this new array, so it counts the unitID entry inserted
             // here.
-            pd = PropertyUtil.insertProperty(extBargraphStrieClassCache, "unitID", "UNITID_PROP",1,super.getPropertyDescriptors());  
+            pd = PropertyUtil.insertProperty(extBargraphStrieClassCache, "unitID", "UNITID_PROP",Util.UNITID_INDEX,super.getPropertyDescriptors());  
             if (extBargraphStrieClassCache == null)
             {
         	    try {
@@ -33,7 +33,7 @@ public class ExtBargraphStrieBeanInfo extends com.prinofen.widgets.ExtBargraphSt
         		    throw new java.lang.NoClassDefFoundError(e.getMessage());
         	    }            	
             }
-            PropertyUtil.replaceProperty(extBargraphStrieClassCache, "address", "ADDRESS_PROP",4,pd);
+            PropertyUtil.replaceProperty(extBargraphStrieClassCache, "address", "ADDRESS_PROP",Util.ADDRESS_INDEX,pd);
         }
         return pd;
 	}

@@ -35,7 +35,7 @@ public class ExtIndicatorLightBeanInfo extends com.prinofen.widgets.ExtIndicator
 				loadedClass,
 				"unitID",
 				"UNITID_PROP",
-				1,
+				Util.UNITID_INDEX,
 				super.getPropertyDescriptors());
 
 			if (loadedClass == null)
@@ -50,7 +50,7 @@ public class ExtIndicatorLightBeanInfo extends com.prinofen.widgets.ExtIndicator
 				}
 			}
 			// This runs after the insert because it edits the array that already holds unitID.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 
 		}
 		return pd;

@@ -27,7 +27,7 @@ public class ExtLiveTextBeanInfo extends com.prinofen.widgets.ExtLiveTextBeanInf
 			}
 		}
 		PropertyDescriptor[] pdesc =
-			PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", 1, super.getPropertyDescriptors());
+			PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", Util.UNITID_INDEX, super.getPropertyDescriptors());
 		if (loadedClass == null)
 		{
 			try

@@ -27,7 +27,7 @@ public class ExtMotorBeanInfo extends com.prinofen.widgets.ExtMotorBeanInfo
 					throw new NoClassDefFoundError(ex.getMessage());
 				}
 			}
-			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", 1, super.getPropertyDescriptors());
+			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", Util.UNITID_INDEX, super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
 				try
@@ -40,7 +40,7 @@ public class ExtMotorBeanInfo extends com.prinofen.widgets.ExtMotorBeanInfo
 				}
 			}
 			// replaceProperty works on pd in place, after unitID has been inserted.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 
 		}
 

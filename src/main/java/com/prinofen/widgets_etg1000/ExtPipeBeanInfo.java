@@ -32,7 +32,7 @@ public class ExtPipeBeanInfo extends com.prinofen.widgets.ExtPipeBeanInfo
 				loadedClass,
 				"unitID",
 				"UNITID_PROP",
-				1,
+				Util.UNITID_INDEX,
 				super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
@@ -47,7 +47,7 @@ public class ExtPipeBeanInfo extends com.prinofen.widgets.ExtPipeBeanInfo
 			}
 			// The address descriptor is replaced in the array returned by insertProperty, so
 			// unitID stays present.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 
 		}
 

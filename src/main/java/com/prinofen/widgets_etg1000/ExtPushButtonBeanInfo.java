@@ -28,7 +28,7 @@ public class ExtPushButtonBeanInfo extends com.prinofen.widgets.ExtPushButtonBea
 					throw new NoClassDefFoundError(ex.getMessage());
 				}
 			}
-			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", 1, super.getPropertyDescriptors());
+			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", Util.UNITID_INDEX, super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
 				try
@@ -42,7 +42,7 @@ public class ExtPushButtonBeanInfo extends com.prinofen.widgets.ExtPushButtonBea
 			}
 			// This edits pd after the insert, so the result contains both unitID and the replaced
 			// address.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 
 		}
 

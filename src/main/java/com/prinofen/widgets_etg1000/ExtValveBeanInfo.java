@@ -32,7 +32,7 @@ public class ExtValveBeanInfo extends com.prinofen.widgets.ExtValveBeanInfo
 				loadedClass,
 				"unitID",
 				"UNITID_PROP",
-				1,
+				Util.UNITID_INDEX,
 				super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
@@ -46,7 +46,7 @@ public class ExtValveBeanInfo extends com.prinofen.widgets.ExtValveBeanInfo
 				}
 			}
 			// The address descriptor is replaced in the array that already includes unitID.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 		}
 		return pd;
 

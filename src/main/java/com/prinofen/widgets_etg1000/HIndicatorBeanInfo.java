@@ -28,7 +28,7 @@ public class HIndicatorBeanInfo extends com.prinofen.widgets.HIndicatorBeanInfo
 					throw new NoClassDefFoundError(ex.getMessage());
 				}
 			}
-			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", 1, super.getPropertyDescriptors());
+			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", Util.UNITID_INDEX, super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
 				try
@@ -41,7 +41,7 @@ public class HIndicatorBeanInfo extends com.prinofen.widgets.HIndicatorBeanInfo
 				}
 			}
 			// The address is replaced after the unitID insert, on the same array.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 		}
 
 		return pd;

@@ -28,7 +28,7 @@ public class HSelectorBeanInfo extends com.prinofen.widgets.HSelectorBeanInfo
 					throw new NoClassDefFoundError(ex.getMessage());
 				}
 			}
-			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", 1, super.getPropertyDescriptors());
+			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", Util.UNITID_INDEX, super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
 				try
@@ -42,7 +42,7 @@ public class HSelectorBeanInfo extends com.prinofen.widgets.HSelectorBeanInfo
 			}
 			// This edits the array from the insert, so unitID and the new address descriptor are
 			// both present.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 		}
 
 		return pd;

@@ -28,7 +28,7 @@ public class HSliderBeanInfo extends com.prinofen.widgets.HSliderBeanInfo
 					throw new NoClassDefFoundError(ex.getMessage());
 				}
 			}			
-			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", 1, super.getPropertyDescriptors());
+			pd = PropertyUtil.insertProperty(loadedClass, "unitID", "UNITID_PROP", Util.UNITID_INDEX, super.getPropertyDescriptors());
 			if (loadedClass == null)
 			{
 				try
@@ -41,7 +41,7 @@ public class HSliderBeanInfo extends com.prinofen.widgets.HSliderBeanInfo
 				}
 			}			
 			// The address descriptor is replaced after unitID is inserted, in the same array.
-			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", 4, pd);
+			PropertyUtil.replaceProperty(loadedClass, "address", "ADDRESS_PROP", Util.ADDRESS_INDEX, pd);
 		}
 
 		return pd;

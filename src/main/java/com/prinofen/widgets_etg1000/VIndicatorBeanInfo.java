@@ -31,7 +31,7 @@ public class VIndicatorBeanInfo extends com.prinofen.widgets.VIndicatorBeanInfo 
 	    // insert a Unit ID property into the inherited descriptors list.
 	    pd = PropertyUtil.insertProperty(c, "unitID",
 		    "UNITID_PROP",
-		    1,
+		    Util.UNITID_INDEX,
 		    super.getPropertyDescriptors());
 
 	    if ((c = cachedClass) == null) {
@@ -45,7 +45,7 @@ public class VIndicatorBeanInfo extends com.prinofen.widgets.VIndicatorBeanInfo 
 	    // Replace the "address" property descriptor.
 	    PropertyUtil.replaceProperty(c, "address",
 		    "ADDRESS_PROP",
-		    4,
+		    Util.ADDRESS_INDEX,
 		    pd);
 	}
 	return pd;

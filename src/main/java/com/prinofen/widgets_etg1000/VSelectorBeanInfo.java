@@ -30,7 +30,7 @@ public class VSelectorBeanInfo extends com.prinofen.widgets.VSelectorBeanInfo {
 	    // insert a Unit ID property into the inherited descriptors list.
 	    pd = PropertyUtil.insertProperty(c, "unitID",
 		    "UNITID_PROP",
-		    1,
+		    Util.UNITID_INDEX,
 		    super.getPropertyDescriptors());
 
 	    if ((c = cachedClass) == null) {
@@ -44,7 +44,7 @@ public class VSelectorBeanInfo extends com.prinofen.widgets.VSelectorBeanInfo {
 	    // Replace the "address" property descriptor.
 	    PropertyUtil.replaceProperty(c, "address",
 		    "ADDRESS_PROP",
-		    4,
+		    Util.ADDRESS_INDEX,
 		    pd);
 	}
 	return pd;

@@ -29,7 +29,7 @@ public class VSliderBeanInfo extends com.prinofen.widgets.VSliderBeanInfo {
 	    // insert a Unit ID property into the inherited descriptors list.
 	    pd = PropertyUtil.insertProperty(c, "unitID",
 		    "UNITID_PROP",
-		    1,
+		    Util.UNITID_INDEX,
 		    super.getPropertyDescriptors());
 
 	    if ((c = cachedClass) == null) {
@@ -43,7 +43,7 @@ public class VSliderBeanInfo extends com.prinofen.widgets.VSliderBeanInfo {
 	    // Replace the "address" property descriptor.
 	    PropertyUtil.replaceProperty(c, "address",
 		    "ADDRESS_PROP",
-		    4,
+		    Util.ADDRESS_INDEX,
 		    pd);
 	}
 	return pd;
