@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -14,8 +15,8 @@ public class DirectOutput extends com.prinofen.widgets.DirectOutput implements S
 	public DirectOutput() {
 		super();
 		// Default datatype of the monitored and written variable
-		monitor.setDatatype((short) 26);
-		setter.setDatatype((short) 26);
+		monitor.setDatatype(DT.INT);
+		setter.setDatatype(DT.INT);
 	}
 	public String getUnitID() {
 		return Util.getUnitID(monitor);

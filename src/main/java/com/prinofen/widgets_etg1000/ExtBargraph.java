@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ public class ExtBargraph extends com.prinofen.widgets.ExtBargraph implements Ser
 	public ExtBargraph() {
 		super();
 		// Default datatype of the monitored variable
-		monitor.setDatatype((short) 26);
+		monitor.setDatatype(DT.INT);
 	}
 	public String getUnitID() {
 		return Util.getUnitID(monitor);

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 import com.prinofen.widgets.ExtBargraphStrieGui;
 
@@ -13,7 +14,7 @@ public class ExtBargraphStrie extends ExtBargraphStrieGui {
 	public ExtBargraphStrie() {
 		super();
 		// Default datatype of the monitored variable
-		monitor.setDatatype((short) 26);
+		monitor.setDatatype(DT.INT);
 	}
 	public String getUnitID() {
 		return Util.getUnitID(monitor);

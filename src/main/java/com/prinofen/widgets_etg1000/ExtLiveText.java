@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -19,8 +20,8 @@ public class ExtLiveText extends com.prinofen.widgets.ExtLiveText implements Ser
 	 */
 	public ExtLiveText()
 	{
-		m_monitor.setDatatype((short)26);
-		m_setter.setDatatype((short)26);
+		m_monitor.setDatatype(DT.INT);
+		m_setter.setDatatype(DT.INT);
 	}
 
 	public String getUnitID()
@@ -55,8 +56,8 @@ public class ExtLiveText extends com.prinofen.widgets.ExtLiveText implements Ser
 			super.setAddress(address);
 			// The datatype and unit ID are set again after super.setAddress, so they hold whatever
 			// that call did to the monitor and setter.
-			m_monitor.setDatatype((short)26);
-			m_setter.setDatatype((short)26);
+			m_monitor.setDatatype(DT.INT);
+			m_setter.setDatatype(DT.INT);
 			setUnitID(unitID);
 		}
 		else

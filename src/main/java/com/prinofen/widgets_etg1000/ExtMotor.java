@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -13,7 +14,7 @@ public class ExtMotor extends com.prinofen.widgets.ExtMotor implements Serializa
 	
 	public ExtMotor()
 	{
-		monitor.setDatatype((short)26);
+		monitor.setDatatype(DT.INT);
 	}
 
 	public String getUnitID()

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -13,8 +14,8 @@ public class ExtPushButton extends com.prinofen.widgets.ExtPushButton implements
 
 	public ExtPushButton()
 	{
-		monitor.setDatatype((short)26);
-		setter.setDatatype((short)26);		
+		monitor.setDatatype(DT.INT);
+		setter.setDatatype(DT.INT);		
 	}
 
 	public String getUnitID()

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -13,8 +14,8 @@ public class HSelector extends com.prinofen.widgets.HSelector implements Seriali
 
 	public HSelector()
 	{
-		monitor.setDatatype((short) 26);
-		setter.setDatatype((short) 26);
+		monitor.setDatatype(DT.INT);
+		setter.setDatatype(DT.INT);
 	}
 
 	public String getUnitID()

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -15,7 +16,7 @@ public class IndicatorLight extends com.prinofen.widgets.IndicatorLight implemen
 	{
 		// super.monitor and monitor name the same inherited field, because this class declares
 		// none.
-		super.monitor.setDatatype((short)26);
+		super.monitor.setDatatype(DT.INT);
 	}
 
 	public String getUnitID()

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -20,7 +21,7 @@ public class MIndicator extends com.prinofen.widgets.MIndicator implements Seria
 	super();
 	// This runs after super(), so datatype 26 replaces whatever the superclass constructor set.
 	// setAddress replaces it again when the address names a variable.
-	monitor.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
     }
 
     /**

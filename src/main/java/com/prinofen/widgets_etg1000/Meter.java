@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -21,7 +22,7 @@ public class Meter extends com.prinofen.widgets.Meter implements Serializable
 	super();
 	// This runs after super(), so datatype 26 overrides the superclass default. A resolved
 	// variable in setAddress replaces it.
-	monitor.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
     }
 
     /**

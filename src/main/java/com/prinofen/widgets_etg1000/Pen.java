@@ -50,7 +50,7 @@ class Pen implements PropertyChangeListener, ServerChangeListener, Serializable
 	// The range starts equal to the chart's range, so an untouched pen plots values one to one.
 	minValue = chart.getMinimum();
 	maxValue = chart.getMaximum();
-	monitor.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
     }
 
     /**

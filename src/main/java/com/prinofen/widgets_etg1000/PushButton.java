@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -20,8 +21,8 @@ public class PushButton extends com.prinofen.widgets.PushButton implements Seria
 	super();
 	// The monitor reads and the setter writes, so both get datatype 26 and agree until a variable
 	// address changes them.
-	super.monitor.setDatatype((short) 26);
-	super.setter.setDatatype((short) 26);
+	super.monitor.setDatatype(DT.INT);
+	super.setter.setDatatype(DT.INT);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -21,8 +22,8 @@ public class RSelector extends com.prinofen.widgets.RSelector implements Seriali
 	super();
 	// Both monitor and setter get datatype 26, so read and written values are interpreted alike
 	// until a variable address changes it.
-	monitor.setDatatype((short) 26);
-	setter.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
+	setter.setDatatype(DT.INT);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -21,10 +22,10 @@ public class RSlider extends com.prinofen.widgets.RSlider implements Serializabl
 	super();
 	// Monitor and setter both get datatype 26 after super(), so slider reads and writes agree. A
 	// resolved variable in setAddress replaces this.
-	monitor.setDatatype((short) 26);
-	setter.setDatatype((short) 26);
-	monitor.setDatatype((short) 26);
-	setter.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
+	setter.setDatatype(DT.INT);
+	monitor.setDatatype(DT.INT);
+	setter.setDatatype(DT.INT);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -11,8 +12,8 @@ public class VSelector extends com.prinofen.widgets.VSelector
     public VSelector() {
 	super();
 	// initial datatype of the monitor and setter
-	monitor.setDatatype((short) 26);
-	setter.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
+	setter.setDatatype(DT.INT);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prinofen.widgets_etg1000;
 
+import com.prinofen.dt.DT;
 import com.prinofen.vars.VarInfo;
 
 import java.io.Serializable;
@@ -12,10 +13,10 @@ public class VSlider extends com.prinofen.widgets.VSlider implements
 	super();
 	// initial datatype of the monitor and setter
 
-	monitor.setDatatype((short) 26);
+	monitor.setDatatype(DT.INT);
 	// The monitor and setter both start at datatype 26 until setAddress resolves a variable with
 	// its own type.
-	setter.setDatatype((short) 26);
+	setter.setDatatype(DT.INT);
 
     }
 
