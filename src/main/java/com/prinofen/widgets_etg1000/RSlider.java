@@ -24,8 +24,6 @@ public class RSlider extends com.prinofen.widgets.RSlider implements Serializabl
 	// resolved variable in setAddress replaces this.
 	monitor.setDatatype(DT.INT);
 	setter.setDatatype(DT.INT);
-	monitor.setDatatype(DT.INT);
-	setter.setDatatype(DT.INT);
     }
 
     /**
