@@ -90,12 +90,12 @@ public class ChartCustomizer extends Panel implements Customizer {
         cardPanel.add(genCard, "GENERAL");
         cardPanel.add(penCard1, "PENS1");
         cardPanel.add(penCard2, "PENS2");
-        Container dim = new Panel();
-        dim.add(genCardBtn);
-        dim.add(penCard1Btn);
-        dim.add(penCard2Btn);
+        Container cardButtons = new Panel();
+        cardButtons.add(genCardBtn);
+        cardButtons.add(penCard1Btn);
+        cardButtons.add(penCard2Btn);
         setLayout(new BorderLayout(4, 4));
-        add(dim, BorderLayout.NORTH);
+        add(cardButtons, BorderLayout.NORTH);
         add(cardPanel, BorderLayout.CENTER);
         genCardBtn.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent event) {
@@ -152,12 +152,12 @@ public class ChartCustomizer extends Panel implements Customizer {
         }
     }
 
-    public void addPropertyChangeListener(PropertyChangeListener evt) {
-        support.addPropertyChangeListener(evt);
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        support.addPropertyChangeListener(listener);
     }
 
-    public void removePropertyChangeListener(PropertyChangeListener evt) {
-        support.removePropertyChangeListener(evt);
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        support.removePropertyChangeListener(listener);
     }
 
     /**

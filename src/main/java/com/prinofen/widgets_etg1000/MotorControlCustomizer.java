@@ -96,12 +96,12 @@ public class MotorControlCustomizer extends Panel implements Customizer, Propert
         btmBtnCard.listen();
     }
 
-    public void addPropertyChangeListener(PropertyChangeListener evt) {
-        support.addPropertyChangeListener(evt);
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        support.addPropertyChangeListener(listener);
     }
 
-    public void removePropertyChangeListener(PropertyChangeListener evt) {
-        support.removePropertyChangeListener(evt);
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        support.removePropertyChangeListener(listener);
     }
 
     /**

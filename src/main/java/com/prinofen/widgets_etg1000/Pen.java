@@ -257,9 +257,9 @@ class Pen implements PropertyChangeListener, ServerChangeListener, Serializable
 	// A pen range of one value makes the scale infinite: a value above it plots at the chart's
 	// maximum, one below it and that value itself (0 * infinity is NaN) at the chart's minimum.
 	float scale = (chartMax - chartMin) / (maxValue - minValue);
-	float value2 = (value - minValue) * scale + chartMin;
-	if (value2 < chartMin || Float.isNaN(value2)) value2 = chartMin;
-	if (value2 > chartMax) value2 = chartMax;
-	chart.setValue(index, value2);
+	float plotted = (value - minValue) * scale + chartMin;
+	if (plotted < chartMin || Float.isNaN(plotted)) plotted = chartMin;
+	if (plotted > chartMax) plotted = chartMax;
+	chart.setValue(index, plotted);
     }
 }
