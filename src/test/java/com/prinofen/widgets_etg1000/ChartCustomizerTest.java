@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 7: the chart customizer in the editor's customizer window (needs a display).
+ * The chart customizer in the editor's customizer window (needs a display).
  */
 public class ChartCustomizerTest
 {

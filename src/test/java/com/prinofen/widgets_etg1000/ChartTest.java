@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 5 and 6: the chart's pens at run time, and charts saved before pens.
+ * The chart's pens at run time, and charts saved before pens.
  */
 public class ChartTest
 {

@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Jobs 8 and 9: the motor control and its customizer (the customizer needs a display).
+ * The motor control and its customizer (the customizer needs a display).
  */
 public class MotorControlTest
 {

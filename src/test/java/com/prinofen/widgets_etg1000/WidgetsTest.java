@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 4: the data and control widgets on the chosen unit, variable names as addresses, and
+ * The data and control widgets on the chosen unit, variable names as addresses, and
  * the property sheets.
  */
 public class WidgetsTest
